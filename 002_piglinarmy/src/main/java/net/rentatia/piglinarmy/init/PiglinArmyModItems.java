@@ -20,6 +20,9 @@ public class PiglinArmyModItems {
 	/**
 	 * Ids must be lowercase and unique within this register. The egg fields reuse entity names,
 	 * but their ids end in _spawn_egg.
+	 *
+	 * The namespace "piglin_army" also prefixes the advancement ID granted by the relic, so both
+	 * must stay the same.
 	 */
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "piglin_army");
 	/**
@@ -30,6 +33,9 @@ public class PiglinArmyModItems {
 	 * The egg takes the RegistryObject, not the type, so it can be built before entity types
 	 * resolve. The two ints are packed ARGB base and spot colours, and they are negative because
 	 * the alpha byte is set.
+	 *
+	 * The tab is read when this supplier runs, so PiglinArmyModTabs.load() must be called before
+	 * items are registered. Otherwise the egg gets a null tab.
 	 */
 	public static final RegistryObject<Item> PIGLIN_COMMANDER = REGISTRY.register("piglin_commander_spawn_egg",
 			() -> new ForgeSpawnEggItem(PiglinArmyModEntities.PIGLIN_COMMANDER, -13108, -13261, new Item.Properties().m_41491_(PiglinArmyModTabs.TAB_PIGLINARMY)));
