@@ -1,0 +1,21 @@
+package net.rentatia.piglinarmy.client.renderer;
+
+import net.rentatia.piglinarmy.entity.PiglinCommanderEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class PiglinCommanderRenderer extends HumanoidMobRenderer<PiglinCommanderEntity, HumanoidModel<PiglinCommanderEntity>> {
+	public PiglinCommanderRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_))));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(PiglinCommanderEntity entity) {
+		return new ResourceLocation("piglin_army:textures/piglin_commander.png");
+	}
+}

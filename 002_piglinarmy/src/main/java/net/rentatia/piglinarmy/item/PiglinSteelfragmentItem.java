@@ -1,0 +1,10 @@
+package net.rentatia.piglinarmy.item;
+
+import net.rentatia.piglinarmy.init.PiglinArmyModTabs;
+import net.minecraft.world.item.Item;
+
+public class PiglinSteelfragmentItem extends Item {
+	public PiglinSteelfragmentItem() {
+		super(new Item.Properties().m_41491_(PiglinArmyModTabs.TAB_PIGLINARMY));
+	}
+}

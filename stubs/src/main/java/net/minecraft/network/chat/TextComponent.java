@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.network.chat;
+
+public record TextComponent(String text) implements Component {
+	public String getString() {
+		return text;
+	}
+}

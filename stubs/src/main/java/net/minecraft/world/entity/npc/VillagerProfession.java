@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.world.entity.npc;
+
+public class VillagerProfession {
+	public static final VillagerProfession f_35585_ = new VillagerProfession();
+	public static final VillagerProfession f_35586_ = new VillagerProfession();
+	public static final VillagerProfession f_35589_ = new VillagerProfession();
+	public static final VillagerProfession f_35590_ = new VillagerProfession();
+}
