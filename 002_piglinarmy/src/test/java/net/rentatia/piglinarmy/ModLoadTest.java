@@ -9,9 +9,9 @@ import net.rentatia.piglinarmy.entity.PiglinCommanderEntity;
 import net.rentatia.piglinarmy.entity.PiglinKingBruteEntity;
 import net.rentatia.piglinarmy.entity.PiglinKingEntity;
 import net.rentatia.piglinarmy.init.PiglinArmyModEntities;
+import net.rentatia.piglinarmy.init.PiglinArmyModFeatures;
 import net.rentatia.piglinarmy.init.PiglinArmyModItems;
 import net.rentatia.piglinarmy.init.PiglinArmyModTabs;
-import net.rentatia.piglinarmy.world.features.AbandonedpiglinruneFeature;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.resources.ResourceLocation;
@@ -35,7 +35,7 @@ class ModLoadTest extends PiglinArmyModTest {
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(PiglinArmyModTabs.TAB_PIGLINARMY, item.m_41471_(), item.getRegistryName().toString());
 		assertSame(PiglinArmyModItems.PIGLINRELIC.get(), PiglinArmyModTabs.TAB_PIGLINARMY.m_6976_().m_41720_());
-		assertSame(AbandonedpiglinruneFeature.FEATURE, ForgeRegistries.FEATURES.getValue(new ResourceLocation("piglin_army:abandonedpiglinrune")));
+		assertSame(PiglinArmyModFeatures.ABANDONEDPIGLINRUNE.get(), ForgeRegistries.FEATURES.getValue(new ResourceLocation("piglin_army:abandonedpiglinrune")));
 
 		Map<EntityType<?>, String> textures = Map.of(PiglinArmyModEntities.PIGLIN_KING.get(), "alpha_piglin.png", PiglinArmyModEntities.PIGLIN_KING_BRUTE.get(),
 				"piglinkinginfused.png", PiglinArmyModEntities.PIGLIN_COMMANDER.get(), "piglin_commander.png");
