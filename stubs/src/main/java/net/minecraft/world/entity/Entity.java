@@ -17,10 +17,6 @@ public abstract class Entity {
 		f_19853_ = level;
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public Component m_5446_() {
 		return new TextComponent(String.valueOf(type.getRegistryName()));
 	}
