@@ -55,12 +55,9 @@ public class BossWaveProcedure {
 				_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 			world.m_7967_(entityToSpawn);
 		}
-		{
-			// Cleared only after all three spawns. Any step that exits earlier leaves the raid
-			// flag set, and further relic uses are refused.
-			boolean _setval = false;
-			PiglinArmyModVariables.WorldVariables.get(world).piglin_army_raid = _setval;
-			PiglinArmyModVariables.WorldVariables.get(world).syncData(world);
-		}
+		// Cleared only after all three spawns. Any step that exits earlier leaves the raid
+		// flag set, and further relic uses are refused.
+		PiglinArmyModVariables.WorldVariables.get(world).piglin_army_raid = false;
+		PiglinArmyModVariables.WorldVariables.get(world).syncData(world);
 	}
 }

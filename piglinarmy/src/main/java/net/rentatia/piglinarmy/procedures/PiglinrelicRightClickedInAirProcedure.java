@@ -33,39 +33,24 @@ public class PiglinrelicRightClickedInAirProcedure {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("This item can only be used in the overworld."), (false));
 		} else if (!(PiglinArmyModVariables.WorldVariables.get(world).piglin_army_raid)) {
-			{
-				// The flag is set first, so any later use finds a raid running and falls through
-				// to the refusal message.
-				boolean _setval = true;
-				PiglinArmyModVariables.WorldVariables.get(world).piglin_army_raid = _setval;
-				PiglinArmyModVariables.WorldVariables.get(world).syncData(world);
-			}
+			// The flag is set first, so any later use finds a raid running and falls through
+			// to the refusal message.
+			PiglinArmyModVariables.WorldVariables.get(world).piglin_army_raid = true;
+			PiglinArmyModVariables.WorldVariables.get(world).syncData(world);
 			// Blocks are placed with flag 3 at the use point and one block below it.
 			world.m_7731_(new BlockPos(x, y - 1, z), Blocks.f_50134_.m_49966_(), 3);
 			world.m_7731_(new BlockPos(x, y, z), Blocks.f_50083_.m_49966_(), 3);
 			itemstack.m_41764_(0);
-			{
-				double _setval = 1;
-				PiglinArmyModVariables.MapVariables.get(world).piglin_army_wave = _setval;
-				PiglinArmyModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				// The use position becomes the raid centre that later waves and BossWaveProcedure
-				// read from MapVariables.
-				double _setval = x;
-				PiglinArmyModVariables.MapVariables.get(world).piglin_army_raid_x = _setval;
-				PiglinArmyModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = y;
-				PiglinArmyModVariables.MapVariables.get(world).piglin_army_y = _setval;
-				PiglinArmyModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = z;
-				PiglinArmyModVariables.MapVariables.get(world).piglin_army_z = _setval;
-				PiglinArmyModVariables.MapVariables.get(world).syncData(world);
-			}
+			PiglinArmyModVariables.MapVariables.get(world).piglin_army_wave = 1;
+			PiglinArmyModVariables.MapVariables.get(world).syncData(world);
+			// The use position becomes the raid centre that later waves and BossWaveProcedure
+			// read from MapVariables.
+			PiglinArmyModVariables.MapVariables.get(world).piglin_army_raid_x = x;
+			PiglinArmyModVariables.MapVariables.get(world).syncData(world);
+			PiglinArmyModVariables.MapVariables.get(world).piglin_army_y = y;
+			PiglinArmyModVariables.MapVariables.get(world).syncData(world);
+			PiglinArmyModVariables.MapVariables.get(world).piglin_army_z = z;
+			PiglinArmyModVariables.MapVariables.get(world).syncData(world);
 			if (!world.m_5776_()) {
 				MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (_mcserv != null)
