@@ -29,10 +29,10 @@ public class PiglinrelicRightClickedInAirProcedure {
 		if (entity == null)
 			return;
 		// Anywhere outside Level.f_46428_, the player only gets a message and nothing changes.
-		if (!(entity.f_19853_.m_46472_() == Level.f_46428_)) {
+		if (entity.f_19853_.m_46472_() != Level.f_46428_) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("This item can only be used in the overworld."), (false));
-		} else if (!(PiglinArmyModVariables.WorldVariables.get(world).piglin_army_raid)) {
+				_player.m_5661_(new TextComponent("This item can only be used in the overworld."), false);
+		} else if (!PiglinArmyModVariables.WorldVariables.get(world).piglin_army_raid) {
 			// The flag is set first, so any later use finds a raid running and falls through
 			// to the refusal message.
 			PiglinArmyModVariables.WorldVariables.get(world).piglin_army_raid = true;
@@ -98,7 +98,7 @@ public class PiglinrelicRightClickedInAirProcedure {
 			}.start(world, 1200);
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("A piglin raid is already ongoing."), (false));
+				_player.m_5661_(new TextComponent("A piglin raid is already ongoing."), false);
 		}
 	}
 }
