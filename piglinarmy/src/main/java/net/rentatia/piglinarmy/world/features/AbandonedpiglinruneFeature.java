@@ -63,25 +63,21 @@ public class AbandonedpiglinruneFeature extends Feature<NoneFeatureConfiguration
 			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("piglin_army", "abandoned_piglin_rune"));
 		if (this.template == null)
 			return false;
-		boolean _placedSP = false;
+		boolean placed = false;
 		// 2500 in 1000000 chance per call
 		if (context.m_159776_().nextInt(1000000) + 1 <= 2500) {
 			// nextInt(1) always returns 0, so exactly one attempt is made.
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int attempt = 0; attempt < count; attempt++) {
 				// Offsets 0..15 keep the attempt within 16 blocks of the origin on x and z.
-				int _x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int _z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				int _y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, _x, _z);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z);
 				// The upper bound is raised to at least min build height + 9, so it always exceeds
 				// the lower bound of min + 8. With min height 0, the bounds are 8 and at least 9.
-				_y = Mth.m_14072_(context.m_159776_(), 8 + context.m_159774_().m_141937_(), Math.max(_y, 9 + context.m_159774_().m_141937_()));
+				y = Mth.m_14072_(context.m_159776_(), 8 + context.m_159774_().m_141937_(), Math.max(y, 9 + context.m_159774_().m_141937_()));
 				// Placement only happens when the block at the chosen spot is one of base_blocks.
-				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(_x, _y, _z)).m_60734_())) {
-					int x = _x + 0;
-					int y = _y + 0;
-					int z = _z + 0;
-
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					BlockPos spawnTo = new BlockPos(x, y, z);
 					// Mirror comes from the first two Mirror values and rotation from the first
 					// three Rotation values. Update flag 2 is passed to the placement.
@@ -90,11 +86,11 @@ public class AbandonedpiglinruneFeature extends Feature<NoneFeatureConfiguration
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 							context.m_159776_(), 2))
-						_placedSP = true;
+						placed = true;
 				}
 			}
 		}
 		// True only if some placement call reported success.
-		return _placedSP;
+		return placed;
 	}
 }
