@@ -17,6 +17,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -38,8 +39,8 @@ public class PiglinrelicRightClickedInAirProcedure {
 			PiglinArmyModVariables.WorldVariables.get(world).piglin_army_raid = true;
 			PiglinArmyModVariables.WorldVariables.get(world).syncData(world);
 			// Blocks are placed with flag 3 at the use point and one block below it.
-			world.m_7731_(new BlockPos(x, y - 1, z), Blocks.f_50134_.m_49966_(), 3);
-			world.m_7731_(new BlockPos(x, y, z), Blocks.f_50083_.m_49966_(), 3);
+			world.m_7731_(new BlockPos(x, y - 1, z), Blocks.f_50134_.m_49966_(), Block.f_152402_);
+			world.m_7731_(new BlockPos(x, y, z), Blocks.f_50083_.m_49966_(), Block.f_152402_);
 			itemstack.m_41764_(0);
 			PiglinArmyModVariables.MapVariables.get(world).piglin_army_wave = 1;
 			PiglinArmyModVariables.MapVariables.get(world).syncData(world);

@@ -85,7 +85,7 @@ public class AbandonedpiglinruneFeature extends Feature<NoneFeatureConfiguration
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
-							context.m_159776_(), 2))
+							context.m_159776_(), Block.f_152394_))
 						placed = true;
 				}
 			}

@@ -7,6 +7,8 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
+	public static final int f_152394_ = 2;
+	public static final int f_152402_ = 3;
 	final Set<TagKey<Block>> tags;
 	private final BlockState defaultState = new BlockState(this);
 
