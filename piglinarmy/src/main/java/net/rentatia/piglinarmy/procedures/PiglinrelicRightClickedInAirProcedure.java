@@ -89,8 +89,8 @@ public class PiglinrelicRightClickedInAirProcedure {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("piglin_army:golden_armada"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
-							for (String criteria : _ap.m_8219_())
-								_player.m_8960_().m_135988_(_adv, criteria);
+							for (String criterion : _ap.m_8219_())
+								_player.m_8960_().m_135988_(_adv, criterion);
 						}
 					}
 					// Unregistering stops further ticks from calling run() again.
